@@ -1,0 +1,3 @@
+package com.eltalia.barcode.decoder;
+
+public enum InterCharacterGapSize { Normal, NotSupport }

@@ -1,0 +1,3 @@
+package com.eltalia.barcode.decoder;
+
+public enum ScanAngleType { Wide, NotSupport }
