@@ -49,16 +49,22 @@ public class Barcode2DService extends Binder {
     /** A profile's settings by class name, its active flag, and its V1 and V2 rules by name. */
     private static class Profile {
         ReaderProfile readerProfile;
-        final Map<String, Parcelable> settings;
-        boolean active;
-        final List<Map<String, DataFormattingRule>> rules;
+        final Map<String, Parcelable> settings = new HashMap<>();
+        boolean active = true;
+        final List<Map<String, DataFormattingRule>> rules = Arrays.asList(new LinkedHashMap<>(), new LinkedHashMap<>());
 
-        Profile(ReaderProfile readerProfile, Profile source) {
+        Profile(ReaderProfile readerProfile) {
             this.readerProfile = readerProfile;
-            settings = new HashMap<>(source == null ? Map.of() : source.settings);
-            active = source == null || source.active;
-            rules = Arrays.asList(new LinkedHashMap<>(source == null ? Map.of() : source.rules.get(0)),
-                    new LinkedHashMap<>(source == null ? Map.of() : source.rules.get(1)));
+        }
+
+        /** A copy of source under another name. */
+        Profile(ReaderProfile readerProfile, Profile source) {
+            this(readerProfile);
+            settings.putAll(source.settings);
+            active = source.active;
+            for (int version = 0; version < rules.size(); version++) {
+                rules.get(version).putAll(source.rules.get(version));
+            }
         }
     }
 
@@ -72,7 +78,7 @@ public class Barcode2DService extends Binder {
     }
 
     public Barcode2DService() {
-        profiles.put(DEFAULT_PROFILE, new Profile(new ReaderProfile(DEFAULT_PROFILE), null));
+        profiles.put(DEFAULT_PROFILE, new Profile(new ReaderProfile(DEFAULT_PROFILE)));
     }
 
     @Override
@@ -133,7 +139,7 @@ public class Barcode2DService extends Binder {
                 if (profiles.containsKey(named.profileName)) {
                     throw new Refusal(ClResult.Err_InvalidParameter, "Profile " + named.profileName + " exists");
                 }
-                profiles.put(named.profileName, new Profile(named, null));
+                profiles.put(named.profileName, new Profile(named));
                 return NOTHING;
             case TRANSACTION_UPDATE_PROFILE:
                 find(named).readerProfile = named;

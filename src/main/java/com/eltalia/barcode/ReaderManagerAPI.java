@@ -241,8 +241,16 @@ public class ReaderManagerAPI {
         return value;
     }
 
+    /** The result of a call; read takes the values of a successful one. */
+    private ClResult result(Parcel reply, Consumer<Parcel> read) {
+        return value(reply, values -> {
+            read.accept(values);
+            return ClResult.S_OK;
+        }, mResult);
+    }
+
     private ClResult result(Parcel reply) {
-        return value(reply, r -> ClResult.S_OK, mResult);
+        return result(reply, values -> { });
     }
 
     private ClResult setSettings(Parcelable settings, ReaderProfile readerProfile) {
@@ -254,11 +262,8 @@ public class ReaderManagerAPI {
 
     /** Fills settings, through its readFromParcel, with what the service holds. */
     private ClResult getSettings(Parcelable settings, Consumer<Parcel> readFromParcel, ReaderProfile readerProfile) {
-        return value(call(TRANSACTION_GET_SETTINGS, readerProfile, data -> data.writeString(settings.getClass().getName())),
-                reply -> {
-                    readFromParcel.accept(reply);
-                    return ClResult.S_OK;
-                }, mResult);
+        return result(call(TRANSACTION_GET_SETTINGS, readerProfile, data -> data.writeString(settings.getClass().getName())),
+                readFromParcel);
     }
 
     private ClResult ruleCall(int code, ReaderProfile readerProfile, int version, Consumer<Parcel> arguments) {
@@ -1233,11 +1238,10 @@ public class ReaderManagerAPI {
      * Copies the service's frame into data, as much of it as data holds.
      */
     public ClResult GetVideoFrame(byte[] data) {
-        return value(call(TRANSACTION_GET_VIDEO_FRAME, null, NO_ARGUMENTS), reply -> {
+        return result(call(TRANSACTION_GET_VIDEO_FRAME, null, NO_ARGUMENTS), reply -> {
             byte[] frame = reply.createByteArray();
             System.arraycopy(frame, 0, data, 0, Math.min(frame.length, data.length));
-            return ClResult.S_OK;
-        }, mResult);
+        });
     }
 
     public void SetPresentationModeUerInterface(boolean enable, String verifyCode) {
