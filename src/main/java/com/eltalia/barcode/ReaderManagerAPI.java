@@ -140,8 +140,12 @@ public class ReaderManagerAPI {
         }
     };
 
+    /**
+     * Binds through the application's context, so the binding outlives an activity that was
+     * handed in.
+     */
     private ReaderManagerAPI(Context context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
     }
 
     /**
@@ -216,7 +220,11 @@ public class ReaderManagerAPI {
         try {
             data.writeTypedObject(readerProfile, 0);
             arguments.accept(data);
-            mService.transact(code, data, reply, 0);
+            if (!mService.transact(code, data, reply, 0)) {
+                fail(ClResult.Err_NotSupport, "Barcode 2D Service does not know call " + code);
+                reply.recycle();
+                return null;
+            }
             mResult = ClResult.values()[reply.readInt()];
             if (mResult == ClResult.S_OK) {
                 return reply;

@@ -3,9 +3,14 @@ package com.eltalia.barcode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.os.Binder;
 
 import com.eltalia.barcode.decoder.BcReaderType;
 import com.eltalia.barcode.decoder.ClResult;
+import com.eltalia.barcode.decoderparams.Code39;
 
 import org.junit.Test;
 
@@ -38,6 +43,16 @@ public class ConnectionTest extends StandInTestBase {
         assertEquals(BcReaderType.None, pending.GetReaderType());
         assertEquals("", pending.Get_BarcodeServiceVer());
         reader = pending;
+    }
+
+    @Test
+    public void callThatTheServiceDoesNotKnowFails() {
+        reader.Release();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(ReaderManagerAPI.SERVICE_PACKAGE, "OlderService"), new Binder());
+        reader = initInstance();
+        assertEquals(ClResult.Err_NotSupport, reader.Set_Symbology(new Code39()));
+        assertTrue(reader.GetLastError().contains("does not know"));
     }
 
     @Test
