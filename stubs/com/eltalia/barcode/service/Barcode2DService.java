@@ -150,7 +150,9 @@ public class Barcode2DService extends Binder {
                 return reply -> reply.writeTypedList(list);
             }
             case TRANSACTION_REMOVE_PROFILE:
-                find(named);
+                if (find(named).readerProfile.profileName.equals(DEFAULT_PROFILE)) {
+                    throw new Refusal(ClResult.Err_InvalidParameter, "Profile " + DEFAULT_PROFILE + " is the current profile");
+                }
                 profiles.remove(named.profileName);
                 return NOTHING;
             case TRANSACTION_COPY_PROFILE: {

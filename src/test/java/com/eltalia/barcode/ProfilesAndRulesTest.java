@@ -62,6 +62,7 @@ public class ProfilesAndRulesTest extends StandInTestBase {
         assertRefused(reader.UpdateProfile(warehouse), "Warehouse");
         assertRefused(reader.RemoveProfile(office), "Office");
         assertRefused(reader.CopyProfile(warehouse, office), "Warehouse");
+        assertRefused(reader.RemoveProfile(new ReaderProfile("Default")), "Default");
         assertEquals(Arrays.asList("Default"), profileNames());
     }
 
