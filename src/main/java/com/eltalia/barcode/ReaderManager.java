@@ -117,7 +117,7 @@ public class ReaderManager {
             // Repeat callers skip the constructor, so no new bind happens here. If the service is
             // already bound, the connected broadcast is sent again instead. When the flag is
             // false, nothing is sent and nothing is rebound.
-            if (mReaderManagerAPI.bindServiceFlag == true) {
+            if (mReaderManagerAPI.bindServiceFlag) {
                 mReaderManagerAPI.Intent_ReaderService_Connected();
                 Log.i("ReaderManager", "[InitInstance] Broadcast Intent_READERSERVICE_CONNECTED");
             }
@@ -135,11 +135,8 @@ public class ReaderManager {
      * @return current Reader Type.
      */
     public BcReaderType GetReaderType() {
-        // The None default is always overwritten. Whatever the service reports is returned, with
-        // no fallback.
-        BcReaderType typeRet = BcReaderType.None;
-        typeRet = mReaderManagerAPI.GetReaderTypeFromService();
-        return typeRet;
+        // Whatever the service reports is returned, with no fallback.
+        return mReaderManagerAPI.GetReaderTypeFromService();
     }
 
     /**
@@ -202,8 +199,7 @@ public class ReaderManager {
      * @return Barcode 2D Service Version.
      */
     public String Get_BarcodeServiceVer() {
-        String t_strBarcodeServiceVer = mReaderManagerAPI.GetBarcodeServiceVer();
-        return t_strBarcodeServiceVer;
+        return mReaderManagerAPI.GetBarcodeServiceVer();
     }
 
     /**
